@@ -16,12 +16,12 @@ public class WSBlockTypeLog extends WSBlockTypeWood {
 
     @Override
     public int getId() {
-        return this.getWoodType() == EnumWoodType.ACACIA || this.getWoodType() == EnumWoodType.DARK_OAK ? 17 : 162;
+        return this.getWoodType() == EnumWoodType.ACACIA || this.getWoodType() == EnumWoodType.DARK_OAK ? 162 : 17;
     }
 
     @Override
     public String getStringId() {
-        return this.getWoodType() == EnumWoodType.ACACIA || this.getWoodType() == EnumWoodType.DARK_OAK ? "minecraft:log" : "minecraft:log2";
+        return this.getWoodType() == EnumWoodType.ACACIA || this.getWoodType() == EnumWoodType.DARK_OAK ? "minecraft:log2" : "minecraft:log";
     }
 
     @Override

@@ -20,7 +20,7 @@ public class WSBlockTypeQuartzBlock extends WSBlockType {
             case Y_PILLAR:
             case X_PILLAR:
             case Z_PILLAR:
-                return "minecraft:pillar";
+                return "minecraft:quartz_pillar";
             default:
                 return "minecraft:quartz_block";
         }

@@ -26,7 +26,7 @@ public class WSBlockTypeRedstoneTorch extends WSBlockTypeTorch {
 
     @Override
     public String getStringId13() {
-        return getTorchDirection() == EnumTorchDirection.UP ? "minecraft:redstone_wall_torch" : "minecraft:redstone_torch";
+        return getTorchDirection() == EnumTorchDirection.UP ? "minecraft:redstone_torch" : "minecraft:redstone_wall_torch";
     }
 
     public boolean isLit() {

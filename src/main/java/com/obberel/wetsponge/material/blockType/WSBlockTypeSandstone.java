@@ -34,7 +34,7 @@ public class WSBlockTypeSandstone extends WSBlockType implements WSDataValuable 
     public String getStringId13() {
         // DEFAULT adds no prefix, SMOOTH adds "cut_", and every other variant adds "chiseled_".
         String prefix = sandstoneType == EnumSandstoneType.DEFAULT ? "" : sandstoneType == EnumSandstoneType.SMOOTH ? "cut_" : "chiseled_";
-        return prefix + (sandType == EnumSandType.RED ? "red_sandstone" : "sandstone");
+        return "minecraft:" + prefix + (sandType == EnumSandType.RED ? "red_sandstone" : "sandstone");
     }
 
 

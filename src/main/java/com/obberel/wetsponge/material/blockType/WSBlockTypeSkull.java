@@ -27,7 +27,7 @@ public class WSBlockTypeSkull extends WSBlockType implements WSDataValuable {
 
     @Override
     public String getStringId13() {
-        return "minecraft:" + skullType.getMinecraftName() + (facingDirection == EnumSkullFacingDirection.UP ? "_wall" : "") + "_head";
+        return "minecraft:" + skullType.getMinecraftName() + (facingDirection == EnumSkullFacingDirection.UP ? "" : "_wall") + "_head";
     }
 
     public EnumSkullFacingDirection getFacingDirection() {

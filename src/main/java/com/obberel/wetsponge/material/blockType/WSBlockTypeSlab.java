@@ -31,7 +31,6 @@ public class WSBlockTypeSlab extends WSBlockType implements WSDataValuable {
 			case ACACIA:
 			case DARK_OAK:
 				return position == EnumSlabPosition.DOUBLE ? 125 : 126;
-			case STONE:
 			case RED_SANDSTONE:
 				return position == EnumSlabPosition.DOUBLE ? 181 : 182;
 			case PURPUR:
@@ -51,20 +50,19 @@ public class WSBlockTypeSlab extends WSBlockType implements WSDataValuable {
 			case ACACIA:
 			case DARK_OAK:
 				return position == EnumSlabPosition.DOUBLE ? "minecraft:double_wooden_slab" : "minecraft:wooden_slab";
-			case STONE:
 			case RED_SANDSTONE:
-				return position == EnumSlabPosition.DOUBLE ? "minecraft:double_stone_slab" : "minecraft:stone_slab";
+				return position == EnumSlabPosition.DOUBLE ? "minecraft:double_stone_slab2" : "minecraft:stone_slab2";
 			case PURPUR:
-				return position == EnumSlabPosition.DOUBLE ? "minecraft:double_purpur_slab" : "minecraft:purpur_slab";
+				return position == EnumSlabPosition.DOUBLE ? "minecraft:purpur_double_slab" : "minecraft:purpur_slab";
 		}
-		// Types not listed above use the stone_slab2 ids.
-		return position == EnumSlabPosition.DOUBLE ? "minecraft:double_stone_slab2" : "minecraft:stone_slab2";
+		// Types not listed above use the stone_slab ids.
+		return position == EnumSlabPosition.DOUBLE ? "minecraft:double_stone_slab" : "minecraft:stone_slab";
 	}
 
 	@Override
 	public String getStringId13() {
-		// Built from the enum name with no namespace prefix, e.g. DARK_OAK gives "dark_oak_slab".
-		return type.name().toLowerCase() + "_slab";
+		// Built from the enum name, e.g. DARK_OAK gives "minecraft:dark_oak_slab".
+		return "minecraft:" + type.name().toLowerCase() + "_slab";
 	}
 
 	public EnumSlabType getType() {
@@ -192,6 +190,14 @@ public class WSBlockTypeSlab extends WSBlockType implements WSDataValuable {
 						type = EnumSlabType.OAK;
 						break;
 				}
+				break;
+			case 181:
+			case 182:
+				type = EnumSlabType.RED_SANDSTONE;
+				break;
+			case 204:
+			case 205:
+				type = EnumSlabType.PURPUR;
 				break;
 			default:
 				type = EnumSlabType.STONE;

@@ -11,7 +11,7 @@ public class WSItemTypeCookedFish extends WSItemType implements WSDataValuable {
 	private EnumCookedFishType fishType;
 
 	public WSItemTypeCookedFish(EnumCookedFishType fishType) {
-		super(263, "minecraft:cooked_fish", "minecraft:cooked_cod", 64);
+		super(350, "minecraft:cooked_fish", "minecraft:cooked_cod", 64);
 		this.fishType = fishType;
 	}
 

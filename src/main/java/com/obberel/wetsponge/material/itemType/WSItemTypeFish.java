@@ -11,7 +11,7 @@ public class WSItemTypeFish extends WSItemType implements WSDataValuable {
 	private EnumFishType fishType;
 
 	public WSItemTypeFish(EnumFishType fishType) {
-		super(263, "minecraft:fish", "minecraft:cod", 64);
+		super(349, "minecraft:fish", "minecraft:cod", 64);
 		this.fishType = fishType;
 	}
 

@@ -49,7 +49,7 @@ public class ParticleBuilder {
 			case LAVA:
 				return Particle.LAVA;
 			case MOB_APPEARANCE:
-				return Particle.BARRIER;
+				return Particle.MOB_APPEARANCE;
 			case NOTE:
 				return Particle.NOTE;
 			case PORTAL:

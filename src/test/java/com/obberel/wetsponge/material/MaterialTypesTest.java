@@ -41,7 +41,10 @@ public class MaterialTypesTest {
         assertNotEquals(log, copy);
         assertEquals(EnumWoodType.OAK, copy.getWoodType());
         assertRoundTrip(log, copy);
-        assertIds(162, "minecraft:log2", "minecraft:dark_oak_wood", new WSBlockTypeLog(EnumWoodType.DARK_OAK, EnumBlockAxis.NONE, false));
+        WSBlockTypeLog darkOak = new WSBlockTypeLog(EnumWoodType.DARK_OAK, EnumBlockAxis.NONE, false);
+        assertIds(162, "minecraft:log2", "minecraft:dark_oak_wood", darkOak);
+        assertEquals(13, darkOak.getDataValue());
+        assertRoundTrip(darkOak, darkOak.clone().setLogAxis(EnumBlockAxis.Y));
     }
 
     @Test

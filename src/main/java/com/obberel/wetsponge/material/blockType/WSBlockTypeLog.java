@@ -53,14 +53,16 @@ public class WSBlockTypeLog extends WSBlockTypeWood {
 
     @Override
     public short getDataValue() {
-        return (short) (getWoodType().getValue() + logAxis.getValue() * 4);
+        // Acacia and dark oak (4 and 5) are 0 and 1 on their own id, 162.
+        return (short) (getWoodType().getValue() % 4 + logAxis.getValue() * 4);
     }
 
     @Override
     public void setDataValue(int dataValue) {
-        // setLogAxis returns this, which lets the wood type be set in the same chain.
+        // setLogAxis returns this, which lets the wood type be set in the same chain. The current id
+        // picks the wood types the data value is decoded against: 162 holds acacia and dark oak.
         setLogAxis(EnumBlockAxis.getByValue(dataValue / 4).orElse(EnumBlockAxis.Y))
-                .setWoodType(EnumWoodType.getByValue(dataValue % 4).orElse(EnumWoodType.OAK));
+                .setWoodType(EnumWoodType.getByValue(dataValue % 4 + (getId() == 162 ? 4 : 0)).orElse(EnumWoodType.OAK));
     }
 
     @Override
